@@ -190,6 +190,7 @@ public class offStActivity extends AppCompatActivity {
         getwebservices1();
         getwebservices2();
 
+         bgadapter = new offMainStadapter(context, mBenzNumlist);
          offlinebg_views();
     }
 
@@ -652,6 +653,7 @@ public class offStActivity extends AppCompatActivity {
             mRecyclerViewItems2.add(index, ad);
             index = index + offset;
         }
+        myPhotoAdapter2.notifyDataSetChanged();
     }
     private void loadNativeAd2(final int adLoadCount) {
         if (adLoadCount >= NUMBER_OF_ADS2) {
@@ -708,6 +710,7 @@ public class offStActivity extends AppCompatActivity {
             // value, so it must be final before that button is used.
             Const.webcount++;
         }
+        myPhotoAdapter.notifyDataSetChanged();
     }
     /**
      * Each call makes one load attempt. Success and failure both recurse with adLoadCount + 1, so
@@ -769,6 +772,7 @@ public class offStActivity extends AppCompatActivity {
             index = index + offset;
             Const.webcount1++;
         }
+        myPhotoAdapter1.notifyDataSetChanged();
     }
     private void loadNativeAd1(final int adLoadCount) {
         if (adLoadCount >= NUMBER_OF_ADS1) {

@@ -1,0 +1,24 @@
+package com.PeldaTro.Jungledual.photoframes;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+/** Frame screen of set 1 (frame ids 0 and 1), and of the sticker picker's sticker. */
+public class ColorsView extends FrameScreen {
+    public static ImageView mainbg, zero, one;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mainbg = showBackground(R.layout.colorsview);
+        zero = overlay(R.id.zero, 0);
+        one = overlay(R.id.one, 1);
+        ImageView sticker = (ImageView) findViewById(R.id.sticker);
+        if (Const.stickval == 1 && Const.stickerbmp != null) {
+            sticker.setImageBitmap(Const.stickerbmp);
+        } else {
+            sticker.setVisibility(View.GONE);
+        }
+    }
+}

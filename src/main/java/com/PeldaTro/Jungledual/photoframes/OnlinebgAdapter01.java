@@ -1,0 +1,12 @@
+package com.PeldaTro.Jungledual.photoframes;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** An online list of the pickers; see OnlinebgAdapter. */
+public class OnlinebgAdapter01 extends OnlinebgAdapter {
+    public OnlinebgAdapter01(Context context, List<Object> items) {
+        super(context, items);
+    }
+}
