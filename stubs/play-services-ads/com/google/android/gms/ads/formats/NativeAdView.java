@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads SDK: the layout that holds a native ad's views. It only
- * keeps the views that the app registers and the ad it shows.
+ * keeps the views that the app registers; the ad itself needs nothing from it here.
  */
 package com.google.android.gms.ads.formats;
 
@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, imageView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,6 +49,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

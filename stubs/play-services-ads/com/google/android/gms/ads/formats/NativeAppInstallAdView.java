@@ -5,13 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class NativeAppInstallAdView extends NativeAdView {
-    private MediaView mediaView;
-
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 }
