@@ -6,14 +6,12 @@ import android.widget.ImageView;
 
 /** Frame screen of set 1 (frame ids 0 and 1), and of the sticker picker's sticker. */
 public class ColorsView extends FrameScreen {
-    public static ImageView mainbg, zero, one;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mainbg = showBackground(R.layout.colorsview);
-        zero = overlay(R.id.zero, 0);
-        one = overlay(R.id.one, 1);
+        showBackground(R.layout.colorsview);
+        overlay(R.id.zero, 0);
+        overlay(R.id.one, 1);
         ImageView sticker = (ImageView) findViewById(R.id.sticker);
         if (Const.stickval == 1 && Const.stickerbmp != null) {
             sticker.setImageBitmap(Const.stickerbmp);
