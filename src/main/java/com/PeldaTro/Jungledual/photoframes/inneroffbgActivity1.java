@@ -158,7 +158,7 @@ public class inneroffbgActivity1 extends AppCompatActivity {
             moreimgs =(Button) findViewById(R.id.moreimgs);
             moreimgs1=(Button) findViewById(R.id.moreimgs1);
             moreimgs2=(Button) findViewById(R.id.moreimgs2);
-            moreimgs.setVisibility(View.INVISIBLE);
+            moreimgs.setVisibility(View.VISIBLE);
             moreimgs1.setVisibility(View.INVISIBLE);
             moreimgs2.setVisibility(View.INVISIBLE);
 
@@ -206,6 +206,9 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
 
         movies= new ArrayList<>();
+        getwebservices();
+        getwebservices1();
+        getwebservices2();
         moreimgs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -805,10 +808,11 @@ public class inneroffbgActivity1 extends AppCompatActivity {
             mRecyclerViewItems2.add(index, ad);
             index = index + offset;
         }
+        myPhotoAdapter02.notifyDataSetChanged();
     }
     private void loadNativeAd2(final int adLoadCount) {
-        // When the chain ends, the ads go into the list the adapter already holds, and no menu is
-        // rebuilt here.
+        // When the chain ends, the ads go into the list the adapter already holds, and the adapter
+        // is notified; no menu is rebuilt here.
         if (adLoadCount >= NUMBER_OF_ADS2) {
             insertAdsInMenuItems2();
             return;
@@ -857,6 +861,7 @@ public class inneroffbgActivity1 extends AppCompatActivity {
             index = index + offset;
             Const.webcount1 = Const.webcount1+1;
         }
+        myPhotoAdapter01.notifyDataSetChanged();
     }
     private void loadNativeAd1(final int adLoadCount) {
         if (adLoadCount >= NUMBER_OF_ADS1) {

@@ -163,7 +163,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
         moreimgs = (Button) findViewById(R.id.moreimgs);
         moreimgs1 = (Button) findViewById(R.id.moreimgs1);
         moreimgs2 = (Button) findViewById(R.id.moreimgs2);
-        moreimgs.setVisibility(View.INVISIBLE);
+        moreimgs.setVisibility(View.VISIBLE);
         moreimgs1.setVisibility(View.INVISIBLE);
         moreimgs2.setVisibility(View.INVISIBLE);
         mainonlineid = getIntent().getIntExtra("bgcatonineId",0);
@@ -211,6 +211,9 @@ public class inneroffbgActivity2 extends AppCompatActivity {
         StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(linearLayoutManager);
         movies = new ArrayList<>();
+        getwebservices();
+        getwebservices1();
+        getwebservices2();
 
         moreimgs.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -825,12 +828,13 @@ public class inneroffbgActivity2 extends AppCompatActivity {
             // that value.
             index = index + offset;
         }
+        myPhotoAdapter02.notifyDataSetChanged();
     }
 
     /**
      * Same sequential chain as loadNativeAd, with NUMBER_OF_ADS2 attempts for the third list.
      * Unlike the first chain this one does not rebuild the menu when it finishes; insertion
-     * changes the list that the adapter already holds.
+     * changes the list that the adapter already holds, and then notifies the adapter.
      */
     private void loadNativeAd2(int ind) {
         if (ind >= NUMBER_OF_ADS2) {
@@ -892,6 +896,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
             Const.webcount1 = Const.webcount1+1;
 
         }
+        myPhotoAdapter01.notifyDataSetChanged();
     }
 
     /**

@@ -132,7 +132,7 @@ public class inneroffbgActivity3 extends AppCompatActivity {
         moreimgs = findViewById(R.id.moreimgs);
         moreimgs1 = findViewById(R.id.moreimgs1);
         moreimgs2 = findViewById(R.id.moreimgs2);
-        moreimgs.setVisibility(View.INVISIBLE);
+        moreimgs.setVisibility(View.VISIBLE);
         moreimgs1.setVisibility(View.INVISIBLE);
         moreimgs2.setVisibility(View.INVISIBLE);
         mainonlineid=getIntent().getIntExtra("bgcatonineId",0);
@@ -154,8 +154,8 @@ public class inneroffbgActivity3 extends AppCompatActivity {
         online_Recycler = findViewById(R.id.recycler_view1);
         online_Recycler1 = findViewById(R.id.recycler_view2);
         online_Recycler2 = findViewById(R.id.recycler_view3);
-        // The online grids start hidden and the buttons start invisible. The bottom-reached
-        // listeners reveal the buttons, and the click handlers below switch between the grids.
+        // The online grids start hidden, and so do the buttons after the first. The bottom-reached
+        // listeners reveal those buttons, and the click handlers below switch between the grids.
         online_Recycler.setVisibility(View.INVISIBLE);
         online_Recycler1.setVisibility(View.INVISIBLE);
         online_Recycler2.setVisibility(View.INVISIBLE);
@@ -172,6 +172,9 @@ public class inneroffbgActivity3 extends AppCompatActivity {
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(gridLayoutManager);
         movies = new ArrayList<>();
+        getwebservices();
+        getwebservices1();
+        getwebservices2();
         moreimgs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -498,7 +501,7 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                         }
                         // The adapter receives the list object itself. The ads inserted later by
                         // insertAdsInMenuItems1 go into that same object, and no loadMenu call
-                        // follows the insertion.
+                        // follows the insertion; it notifies the adapter instead.
                         loadMenu1();
 
                     }
@@ -729,11 +732,12 @@ public class inneroffbgActivity3 extends AppCompatActivity {
             mRecyclerViewItems2.add(index2, ad);
             index2 = index2 + offset2;
         }
+        myPhotoAdapter02.notifyDataSetChanged();
     }
 
     /**
-     * Sequential chain of up to NUMBER_OF_ADS2 attempts for list 2. At the limit it only inserts
-     * the ads; it does not rebuild grid 3.
+     * Sequential chain of up to NUMBER_OF_ADS2 attempts for list 2. At the limit it inserts
+     * the ads and notifies grid 3's adapter; it does not rebuild grid 3.
      */
     private void loadNativeAd2(final int adLoadCount2)
     {
@@ -802,6 +806,7 @@ public class inneroffbgActivity3 extends AppCompatActivity {
             index1 = index1 + offset1;
             Const.webcount1=Const.webcount1+1;
         }
+        myPhotoAdapter01.notifyDataSetChanged();
     }
 
     /**

@@ -152,8 +152,9 @@ public class inneroffbgActivity4 extends AppCompatActivity {
         moreimgs=(Button) findViewById(R.id.moreimgs);
         moreimgs1=(Button)findViewById(R.id.moreimgs1);
         moreimgs2=(Button)findViewById(R.id.moreimgs2);
-        // The buttons stay hidden until a list's bottom-reached listener shows the next one.
-        moreimgs.setVisibility(View.INVISIBLE);
+        // The first button shows at once. The others stay hidden until a list's bottom-reached
+        // listener shows the next one.
+        moreimgs.setVisibility(View.VISIBLE);
         moreimgs1.setVisibility(View.INVISIBLE);
         moreimgs2.setVisibility(View.INVISIBLE);
 
@@ -194,6 +195,9 @@ public class inneroffbgActivity4 extends AppCompatActivity {
         StaggeredGridLayoutManager mStaggeredLayoutManager = new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(mStaggeredLayoutManager);
         movies = new ArrayList<>();
+        getwebservices();
+        getwebservices1();
+        getwebservices2();
 
         moreimgs.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -746,11 +750,12 @@ public class inneroffbgActivity4 extends AppCompatActivity {
             mRecyclerViewItems2.add(index, ad);
             index = index + offset;
         }
+        myPhotoAdapter02.notifyDataSetChanged();
     }
 
     /**
-     * Same chain as loadNativeAd, with NUMBER_OF_ADS2 attempts into mNativeAds2. It only inserts
-     * the ads and does not rebuild the adapter.
+     * Same chain as loadNativeAd, with NUMBER_OF_ADS2 attempts into mNativeAds2. It inserts the
+     * ads and notifies the adapter, without rebuilding it.
      */
     private void loadNativeAd2(final int adLoadCount) {
         if (adLoadCount >= NUMBER_OF_ADS2) {
@@ -799,6 +804,7 @@ public class inneroffbgActivity4 extends AppCompatActivity {
             // size and scrolls to it.
             Const.webcount1=Const.webcount1+1;
         }
+        myPhotoAdapter01.notifyDataSetChanged();
     }
 
     /**

@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import webservice.WebServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,8 +33,9 @@ public class InnerPickersTest {
             {1, 8, R.drawable.walls69, 2}, {3, 9, R.drawable.walls80, 8}};
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Screens.reset();
+        WebServiceStandIn.start();
     }
 
     private Activity openScreen(int screen) {
@@ -66,6 +73,45 @@ public class InnerPickersTest {
             FrameScreensTest.assertShows(screen, R.drawable.walls11, PICKS[i][0]);
             assertFalse(picker.isFinishing());
             Const.frameval = 0;
+        }
+    }
+
+    /** Starts a picker on the stand-in's category 7 and waits for its three online lists. */
+    private static RecyclerView[] openOnline(Class<?> picker) throws Exception {
+        Activity activity = Screens.start(picker.asSubclass(Activity.class), new Intent().putExtra("bgcatonineId", 7));
+        final RecyclerView[] lists = {activity.findViewById(R.id.recycler_view), activity.findViewById(R.id.recycler_view1),
+                activity.findViewById(R.id.recycler_view2), activity.findViewById(R.id.recycler_view3)};
+        Screens.waitFor(() -> lists[1].getAdapter() != null && lists[2].getAdapter() != null && lists[3].getAdapter() != null);
+        return lists;
+    }
+
+    @Test
+    public void eachPickerFetchesItsOnlineListsAndItsMoreButtonOpensTheFirst() throws Exception {
+        for (Class<?> picker : PICKERS) {
+            RecyclerView[] lists = openOnline(picker);
+            assertEquals(10, lists[1].getAdapter().getItemCount());
+            assertEquals(15, lists[2].getAdapter().getItemCount());
+            assertEquals(30, lists[3].getAdapter().getItemCount());
+            View more = ((Activity) lists[0].getContext()).findViewById(R.id.moreimgs);
+            assertEquals(picker.getName(), View.VISIBLE, more.getVisibility());
+            more.performClick();
+            Screens.idle();
+            assertEquals(View.INVISIBLE, lists[0].getVisibility());
+            assertEquals(View.VISIBLE, lists[1].getVisibility());
+        }
+    }
+
+    @Test
+    public void adsThatArriveAfterTheSecondAndThirdListsShowInThem() throws Exception {
+        MobileAds.fill = true;
+        for (Class<?> picker : PICKERS) {
+            final RecyclerView[] lists = openOnline(picker);
+            // 15 rows and 6 ads, 30 rows and 12 ads: each list now starts with an ad, then the first image.
+            Screens.waitFor(() -> lists[2].getAdapter().getItemCount() == 21 && lists[3].getAdapter().getItemCount() == 42);
+            for (int list = 2; list <= 3; list++) {
+                assertTrue(picker.getName(), Screens.row(lists[list], 0) instanceof TextView);
+                assertTrue(picker.getName(), Screens.row(lists[list], 1).getTag().toString().endsWith("/online01.png"));
+            }
         }
     }
 }
