@@ -1095,10 +1095,10 @@ public class inneroffbgActivity1 extends AppCompatActivity {
         }
     }
 
-    private void refreshAd(boolean x, boolean x1) {
+    private void refreshAd(boolean requestAppInstallAds, boolean requestContentAds) {
         // With both flags false, no ad is requested. App-install ads are always accepted, and
-        // content ads only when x1 is true.
-        if (!x && !x1) {
+        // content ads only when requestContentAds is true.
+        if (!requestAppInstallAds && !requestContentAds) {
 
             return;
         }
@@ -1115,16 +1115,16 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                 adds1.addView(adView);
             }
         });
-        if (x1) {
+        if (requestContentAds) {
             builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                 @Override
-                public void onContentAdLoaded(NativeContentAd appInstallAd) {
-                    NativeContentAdView addView = (NativeContentAdView) getLayoutInflater()
+                public void onContentAdLoaded(NativeContentAd contentAd) {
+                    NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
                             .inflate(R.layout.smal_content, null);
-                    populateContentAdView(appInstallAd,addView);
+                    populateContentAdView(contentAd,adView);
 
                     adds1.removeAllViews();
-                    adds1.addView(addView);
+                    adds1.addView(adView);
                 }
             });
         }
@@ -1139,7 +1139,7 @@ public class inneroffbgActivity1 extends AppCompatActivity {
         builder.withNativeAdOptions(adOptions);
         AdLoader adLoader= builder.withAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i){
+            public void onAdFailedToLoad(int errorCode){
 
             }
         }).build();

@@ -711,14 +711,14 @@ public class inneroffbgActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Loads ads one after another: every success and every failure moves on to ind + 1, so exactly
-     * NUMBER_OF_ADS attempts are made and each result is awaited before the next request. Ads that
-     * fail are simply skipped, so fewer than NUMBER_OF_ADS may be inserted.
+     * Loads ads one after another: every success and every failure moves on to adLoadCount + 1, so
+     * exactly NUMBER_OF_ADS attempts are made and each result is awaited before the next request.
+     * Ads that fail are simply skipped, so fewer than NUMBER_OF_ADS may be inserted.
      */
-    private void loadNativeAd(int ind) {
+    private void loadNativeAd(int adLoadCount) {
         // Ad insertion happens only after the last attempt finishes, so the offset is computed
         // from the final ad count.
-        if (ind >= NUMBER_OF_ADS) {
+        if (adLoadCount >= NUMBER_OF_ADS) {
             insertAdsInMenuItems();
             loadMenu3();
             return;
@@ -731,7 +731,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
 
                         mNativeAds.add(ad);
-                        loadNativeAd(ind + 1);
+                        loadNativeAd(adLoadCount + 1);
                     }
                 })
                 .forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
@@ -739,7 +739,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onContentAdLoaded(NativeContentAd ad) {
 
                         mNativeAds.add(ad);
-                        loadNativeAd(ind + 1);
+                        loadNativeAd(adLoadCount + 1);
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -747,7 +747,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAdFailedToLoad(int errorCode) {
                         Log.e("BgsublistActivity1", "The previous native ad failed to load. Attempting to"
                                 + " load another.");
-                        loadNativeAd(ind + 1);
+                        loadNativeAd(adLoadCount + 1);
                     }
                 }).build();
 
@@ -836,8 +836,8 @@ public class inneroffbgActivity2 extends AppCompatActivity {
      * Unlike the first chain this one does not rebuild the menu when it finishes; insertion
      * changes the list that the adapter already holds, and then notifies the adapter.
      */
-    private void loadNativeAd2(int ind) {
-        if (ind >= NUMBER_OF_ADS2) {
+    private void loadNativeAd2(int adLoadCount) {
+        if (adLoadCount >= NUMBER_OF_ADS2) {
             insertAdsInMenuItems2();
             return;
         }
@@ -849,14 +849,14 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
 
                         mNativeAds2.add(ad);
-                        loadNativeAd2(ind + 1);
+                        loadNativeAd2(adLoadCount + 1);
                     }
                 })
                 .forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                     @Override
                     public void onContentAdLoaded(NativeContentAd ad) {
                         mNativeAds2.add(ad);
-                        loadNativeAd2(ind + 1);
+                        loadNativeAd2(adLoadCount + 1);
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -864,7 +864,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAdFailedToLoad(int errorCode) {
                         Log.e("BgsublistActivity1", "The previous native ad failed to load. Attempting to"
                                 + " load another.");
-                        loadNativeAd2(ind + 1);
+                        loadNativeAd2(adLoadCount + 1);
                     }
                 }).build();
 
@@ -903,8 +903,8 @@ public class inneroffbgActivity2 extends AppCompatActivity {
      * Sequential chain of NUMBER_OF_ADS1 attempts for the second list; a failure is skipped the
      * same way a success is.
      */
-    private void loadNativeAd1(int ind) {
-        if (ind >= NUMBER_OF_ADS1) {
+    private void loadNativeAd1(int adLoadCount) {
+        if (adLoadCount >= NUMBER_OF_ADS1) {
             insertAdsInMenuItems1();
             return;
         }
@@ -916,7 +916,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
 
                         mNativeAds1.add(ad);
-                        loadNativeAd1(ind + 1);
+                        loadNativeAd1(adLoadCount + 1);
                     }
                 })
                 .forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
@@ -924,7 +924,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onContentAdLoaded(NativeContentAd ad) {
 
                         mNativeAds1.add(ad);
-                        loadNativeAd1(ind + 1);
+                        loadNativeAd1(adLoadCount + 1);
                     }
                 })
                 .withAdListener(new AdListener() {
@@ -932,7 +932,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                     public void onAdFailedToLoad(int errorCode) {
                         Log.e("BgsublistActivity1", "The previous native ad failed to load. Attempting to"
                                 + " load another.");
-                        loadNativeAd1(ind + 1);
+                        loadNativeAd1(adLoadCount + 1);
                     }
                 }).build();
 

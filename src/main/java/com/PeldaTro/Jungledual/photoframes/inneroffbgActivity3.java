@@ -1063,11 +1063,12 @@ public class inneroffbgActivity3 extends AppCompatActivity {
     }
     /**
      * Returns when both flags are false. The app-install listener is registered whenever the
-     * method continues, regardless of a; the content listener is registered only when c is true.
+     * method continues, regardless of requestAppInstallAds; the content listener is registered
+     * only when requestContentAds is true.
      * The shared builder keeps these settings across calls.
      */
-    private void refreshAd(boolean a, boolean c){
-        if(!a && !c){
+    private void refreshAd(boolean requestAppInstallAds, boolean requestContentAds){
+        if(!requestAppInstallAds && !requestContentAds){
             return;
         }
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener(){
@@ -1080,7 +1081,7 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                 adds1.addView(adView);
             }
         });
-        if(c)
+        if(requestContentAds)
         builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener(){
             @Override
             public void onContentAdLoaded(NativeContentAd contentAd){
@@ -1097,14 +1098,14 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                 .setVideoOptions(videoOptions)
                 .build();
         builder.withNativeAdOptions(adOptions);
-        AdLoader adloader = builder.withAdListener(new AdListener(){
+        AdLoader adLoader = builder.withAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int error){
+            public void onAdFailedToLoad(int errorCode){
                 // Connection Issues or Other Issues Do nothing
             }
 
         }).build();
-        adloader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     private void populateAppInstallAdView(NativeAppInstallAd nativeAppInstallAd,
                                           NativeAppInstallAdView adView){

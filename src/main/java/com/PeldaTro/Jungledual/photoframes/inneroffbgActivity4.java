@@ -1109,9 +1109,9 @@ public class inneroffbgActivity4 extends AppCompatActivity {
      * Returns at once when neither ad type is wanted. The loader then fills the adds1 banner area
      * with whichever format arrives.
      */
-    private void refreshAd(boolean appinstal, boolean content) {
+    private void refreshAd(boolean requestAppInstallAds, boolean requestContentAds) {
 
-        if (!appinstal && !content) {
+        if (!requestAppInstallAds && !requestContentAds) {
             return;
         }
 
@@ -1131,7 +1131,7 @@ public class inneroffbgActivity4 extends AppCompatActivity {
             }
         });
 
-        if (content) {
+        if (requestContentAds) {
 
             builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                 @Override
@@ -1159,14 +1159,14 @@ public class inneroffbgActivity4 extends AppCompatActivity {
         builder.withNativeAdOptions(adOptions);
 
 
-        AdLoader adLoader1 = builder.withAdListener(new AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
             }
         }).build();
 
-        adLoader1.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -1222,28 +1222,28 @@ public class inneroffbgActivity4 extends AppCompatActivity {
     /**
      * Populates a {@link NativeContentAdView} with the data from a {@link NativeContentAd}.
      *
-     * @param adCntent          the object containing the ad's assets
-     * @param unwrappedNativeContentAdView the view to be populated
+     * @param nativeContentAd the object containing the ad's assets
+     * @param adView          the view to be populated
      */
-    private void populateContentAdView(NativeContentAd adCntent, NativeContentAdView unwrappedNativeContentAdView) {
-        unwrappedNativeContentAdView.setHeadlineView(unwrappedNativeContentAdView.findViewById(R.id.contentad_headline));
-        unwrappedNativeContentAdView.setImageView(unwrappedNativeContentAdView.findViewById(R.id.contentad_image));
-        unwrappedNativeContentAdView.setBodyView(unwrappedNativeContentAdView.findViewById(R.id.contentad_body));
-        unwrappedNativeContentAdView.setCallToActionView(unwrappedNativeContentAdView.findViewById(R.id.contentad_call_to_action));
+    private void populateContentAdView(NativeContentAd nativeContentAd, NativeContentAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
 
-        ((TextView) unwrappedNativeContentAdView.getHeadlineView()).setText(adCntent.getHeadline());
-        ((TextView) unwrappedNativeContentAdView.getBodyView()).setText(adCntent.getBody());
-        ((TextView) unwrappedNativeContentAdView.getCallToActionView()).setText(adCntent.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
 
-        List<NativeAd.Image> images = adCntent.getImages();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         // A content ad may come without images, in which case the image view is left empty.
         if (images.size() > 0) {
-            ((ImageView) unwrappedNativeContentAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
 
         }
         // Assign native ad object to the native view.
-        unwrappedNativeContentAdView.setNativeAd(adCntent);
+        adView.setNativeAd(nativeContentAd);
 
     }
     /**
