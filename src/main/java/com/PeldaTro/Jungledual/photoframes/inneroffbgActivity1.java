@@ -1000,12 +1000,12 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
     }
 
-    private void addBgItem(int size) {
+    private void addBgItem(int resId) {
 
         deleteCache(context);
         // When Const.frameval is 1, nothing happens and the activity stays open.
         if (Const.frameval != 1) {
-            Const.background_view = BitmapFactory.decodeResource(getResources(),size);
+            Const.background_view = BitmapFactory.decodeResource(getResources(),resId);
 
         float densityMultiplier = (float) context.getResources().getDisplayMetrics().density;
         Matrix matrix = new Matrix();

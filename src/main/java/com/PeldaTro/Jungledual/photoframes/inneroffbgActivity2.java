@@ -1049,14 +1049,14 @@ public class inneroffbgActivity2 extends AppCompatActivity {
      * The parameter holds a drawable resource id, not a list position, because the comparisons
      * below match it against R.drawable values. Nothing happens when Const.frameval is 1.
      */
-    private void addBgItem(int pos) {
+    private void addBgItem(int resId) {
 
         deleteCache(context);
         if (Const.frameval != 1) {
 
             // Decodes the chosen wallpaper and copies it through an identity matrix into
             // Const.background_view, which threeframes.mainbg then shows.
-            Const.background_view = BitmapFactory.decodeResource(getResources(), pos);
+            Const.background_view = BitmapFactory.decodeResource(getResources(), resId);
 
             float density = this.getResources().getDisplayMetrics().density;
 
@@ -1071,45 +1071,45 @@ public class inneroffbgActivity2 extends AppCompatActivity {
 
             // Each wallpaper group shows exactly one of the six threeframes overlays and hides the
             // rest. An id in none of the groups leaves the overlays as they were.
-            if (pos == R.drawable.walls60) {
+            if (resId == R.drawable.walls60) {
                 threeframes.one.setVisibility(View.VISIBLE);
                 threeframes.two.setVisibility(View.GONE);
                 threeframes.three.setVisibility(View.GONE);
                 threeframes.four.setVisibility(View.GONE);
                 threeframes.five.setVisibility(View.GONE);
                 threeframes.six.setVisibility(View.GONE);
-            } else if (pos == R.drawable.walls41 || pos == R.drawable.walls42 || pos == R.drawable.walls43 || pos == R.drawable.walls44
-                    || pos == R.drawable.walls45 || pos == R.drawable.walls46 || pos == R.drawable.walls47 || pos == R.drawable.walls48
-                    || pos == R.drawable.walls49 || pos == R.drawable.walls50 || pos == R.drawable.walls51 || pos == R.drawable.walls52
-                    || pos == R.drawable.walls56) {
+            } else if (resId == R.drawable.walls41 || resId == R.drawable.walls42 || resId == R.drawable.walls43 || resId == R.drawable.walls44
+                    || resId == R.drawable.walls45 || resId == R.drawable.walls46 || resId == R.drawable.walls47 || resId == R.drawable.walls48
+                    || resId == R.drawable.walls49 || resId == R.drawable.walls50 || resId == R.drawable.walls51 || resId == R.drawable.walls52
+                    || resId == R.drawable.walls56) {
                 threeframes.one.setVisibility(View.GONE);
                 threeframes.two.setVisibility(View.VISIBLE);
                 threeframes.three.setVisibility(View.GONE);
                 threeframes.four.setVisibility(View.GONE);
                 threeframes.five.setVisibility(View.GONE);
                 threeframes.six.setVisibility(View.GONE);
-            } else if (pos == R.drawable.walls59){
+            } else if (resId == R.drawable.walls59){
                 threeframes.one.setVisibility(View.GONE);
                 threeframes.two.setVisibility(View.GONE);
                 threeframes.three.setVisibility(View.VISIBLE);
                 threeframes.four.setVisibility(View.GONE);
                 threeframes.five.setVisibility(View.GONE);
                 threeframes.six.setVisibility(View.GONE);
-            } else if (pos == R.drawable.walls55){
+            } else if (resId == R.drawable.walls55){
                 threeframes.one.setVisibility(View.GONE);
                 threeframes.two.setVisibility(View.GONE);
                 threeframes.three.setVisibility(View.GONE);
                 threeframes.four.setVisibility(View.VISIBLE);
                 threeframes.five.setVisibility(View.GONE);
                 threeframes.six.setVisibility(View.GONE);
-            } else if (pos == R.drawable.walls58){
+            } else if (resId == R.drawable.walls58){
                 threeframes.one.setVisibility(View.GONE);
                 threeframes.two.setVisibility(View.GONE);
                 threeframes.three.setVisibility(View.GONE);
                 threeframes.four.setVisibility(View.GONE);
                 threeframes.five.setVisibility(View.VISIBLE);
                 threeframes.six.setVisibility(View.GONE);
-            } else if (pos == R.drawable.walls53 || pos == R.drawable.walls54 || pos == R.drawable.walls57){
+            } else if (resId == R.drawable.walls53 || resId == R.drawable.walls54 || resId == R.drawable.walls57){
                 threeframes.one.setVisibility(View.GONE);
                 threeframes.two.setVisibility(View.GONE);
                 threeframes.three.setVisibility(View.GONE);

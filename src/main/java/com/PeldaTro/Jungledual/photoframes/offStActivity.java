@@ -1009,11 +1009,10 @@ public class offStActivity extends AppCompatActivity {
             }
         }
     }
-    private void addBgItem(int position) {
+    private void addBgItem(int resId) {
         // The app's cache directory is emptied before each new background is chosen.
         deleteCache(context);
-        // position is used here as a drawable resource id, as the adapter supplies it.
-        Const.stickerbmp = BitmapFactory.decodeResource(getResources(), position);
+        Const.stickerbmp = BitmapFactory.decodeResource(getResources(), resId);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         Matrix matrix = new Matrix();

@@ -1252,12 +1252,12 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
 	 * decodeResource and compared against R.drawable values below, so the adapter must pass the
 	 * resource id of the tapped image.
 	 */
-	private void addBgItem(int position) {
+	private void addBgItem(int resId) {
         deleteCache(context);
         // Const.background_view is static, so the next frame screen reads the bitmap from here
         // rather than from the Intent.
         Const.background_view = BitmapFactory.decodeResource(getResources(),
-                position);
+                resId);
         float density = getResources().getDisplayMetrics().density;
 
         Matrix matrix = new Matrix();
@@ -1286,7 +1286,7 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         } else if (mainBgId == 1) {
             // Frame layout 1 applies only to these three backgrounds. Every other background in
             // set 1 uses layout 0.
-            if (position==R.drawable.walls24||position==R.drawable.walls34||position==R.drawable.walls36)
+            if (resId==R.drawable.walls24||resId==R.drawable.walls34||resId==R.drawable.walls36)
                 Const.frameid = 1;
             else Const.frameid = 0;
             Intent i = new Intent(getApplication(), ColorsView.class);
@@ -1299,21 +1299,21 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         } else if (mainBgId == 2) {
             // This set is matched against ids from walls41 to walls60. A background matching none
             // of the cases leaves Const.frameid at whatever an earlier selection stored.
-            if (position==R.drawable.walls41||position==R.drawable.walls42||position==R.drawable.walls44
-                    ||position==R.drawable.walls45)
+            if (resId==R.drawable.walls41||resId==R.drawable.walls42||resId==R.drawable.walls44
+                    ||resId==R.drawable.walls45)
                 Const.frameid = 2;
-            else if (position==R.drawable.walls43)
+            else if (resId==R.drawable.walls43)
                 Const.frameid = 1;
-            else if (position==R.drawable.walls51||position==R.drawable.walls52)
+            else if (resId==R.drawable.walls51||resId==R.drawable.walls52)
                 Const.frameid = 6;
-            else if (position==R.drawable.walls53)
+            else if (resId==R.drawable.walls53)
                 Const.frameid = 4;
-            else if (position==R.drawable.walls54||position==R.drawable.walls55||position==R.drawable.walls56||
-                    position==R.drawable.walls57)
+            else if (resId==R.drawable.walls54||resId==R.drawable.walls55||resId==R.drawable.walls56||
+                    resId==R.drawable.walls57)
                 Const.frameid = 5;
-            else if (position==R.drawable.walls46||position==R.drawable.walls47||position==R.drawable.walls48||
-                    position==R.drawable.walls49||position==R.drawable.walls50||position==R.drawable.walls58||
-                    position==R.drawable.walls59||position==R.drawable.walls60)
+            else if (resId==R.drawable.walls46||resId==R.drawable.walls47||resId==R.drawable.walls48||
+                    resId==R.drawable.walls49||resId==R.drawable.walls50||resId==R.drawable.walls58||
+                    resId==R.drawable.walls59||resId==R.drawable.walls60)
                 Const.frameid = 3;
             Intent i = new Intent(getApplication(), threeframes.class);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
@@ -1326,18 +1326,18 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         else if (mainBgId == 3) {
             // Only the ids listed here change Const.frameid. Any other background keeps the
             // previous value.
-            if (position==R.drawable.walls41||position==R.drawable.walls42||position==R.drawable.walls44
-                    ||position==R.drawable.walls45)
+            if (resId==R.drawable.walls41||resId==R.drawable.walls42||resId==R.drawable.walls44
+                    ||resId==R.drawable.walls45)
                 Const.frameid = 2;
-            else if (position==R.drawable.walls43)
+            else if (resId==R.drawable.walls43)
                 Const.frameid = 1;
-            else if (position==R.drawable.walls51||position==R.drawable.walls52)
+            else if (resId==R.drawable.walls51||resId==R.drawable.walls52)
                 Const.frameid = 6;
-            else if (position==R.drawable.walls53)
+            else if (resId==R.drawable.walls53)
                 Const.frameid = 4;
-            else if (position==R.drawable.walls57)
+            else if (resId==R.drawable.walls57)
                 Const.frameid = 5;
-            else if (position==R.drawable.walls50)
+            else if (resId==R.drawable.walls50)
                 Const.frameid = 3;
             Intent i = new Intent(getApplication(), threegrid.class);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
@@ -1350,15 +1350,15 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         else if (mainBgId == 4) {
             // Backgrounds come in pairs that share one frame layout. For example, walls61 and
             // walls62 both select layout 1.
-            if (position==R.drawable.walls61||position==R.drawable.walls62)
+            if (resId==R.drawable.walls61||resId==R.drawable.walls62)
                 Const.frameid = 1;
-            else if (position==R.drawable.walls63||position==R.drawable.walls64)
+            else if (resId==R.drawable.walls63||resId==R.drawable.walls64)
                 Const.frameid = 3;
-            else if (position==R.drawable.walls65||position==R.drawable.walls66)
+            else if (resId==R.drawable.walls65||resId==R.drawable.walls66)
                 Const.frameid = 4;
-            else if (position==R.drawable.walls67||position==R.drawable.walls68)
+            else if (resId==R.drawable.walls67||resId==R.drawable.walls68)
                 Const.frameid = 5;
-            else if (position==R.drawable.walls69||position==R.drawable.walls70)
+            else if (resId==R.drawable.walls69||resId==R.drawable.walls70)
                 Const.frameid = 2;
 
             Intent i = new Intent(getApplication(), fourframes.class);
@@ -1372,21 +1372,21 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         else if (mainBgId == 5) {
             // walls79 and walls80 sit out of numeric order in FileNameStrings5, and here they
             // share a layout with walls71 and walls72.
-            if (position==R.drawable.walls71||position==R.drawable.walls79)
+            if (resId==R.drawable.walls71||resId==R.drawable.walls79)
                 Const.frameid = 1;
-            else if (position==R.drawable.walls72||position==R.drawable.walls80)
+            else if (resId==R.drawable.walls72||resId==R.drawable.walls80)
                 Const.frameid = 8;
-            else if (position==R.drawable.walls73)
+            else if (resId==R.drawable.walls73)
                 Const.frameid = 2;
-            else if (position==R.drawable.walls74)
+            else if (resId==R.drawable.walls74)
                 Const.frameid = 3;
-            else if (position==R.drawable.walls75)
+            else if (resId==R.drawable.walls75)
                 Const.frameid = 4;
-            else if (position==R.drawable.walls76)
+            else if (resId==R.drawable.walls76)
                 Const.frameid = 5;
-            else if (position==R.drawable.walls77)
+            else if (resId==R.drawable.walls77)
                 Const.frameid = 7;
-            else if (position==R.drawable.walls78)
+            else if (resId==R.drawable.walls78)
                 Const.frameid = 6;
 
             Intent i = new Intent(getApplication(), fiveframes.class);
