@@ -491,8 +491,6 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                         JSONObject c = contacts.getJSONObject(i);
                         Log.d("subacatagaries "+contacts.getJSONObject(i),"I: "+i);
                         Log.d("subacat: "+contacts.getJSONObject(i),"I: "+c.getString("thumb"));
-                        final String mainurl="https://imagehost.example/admin/attachments/app_images/";
-                        final String thumbUrl=mainurl+c.getString("image");
 
                         final Movie movie = new Movie(c.getInt("id"), c.getString("name"), c.getString("image"), c.getString("thumb"));
                         mRecyclerViewItems.add(movie);
@@ -565,8 +563,6 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
                     for (int i = 0; i < contacts.length()/Const.imgcount1; i++) {
                         JSONObject c = contacts.getJSONObject(i);
-                        final String mainurl="https://imagehost.example/admin/attachments/app_images/";
-                        final String thumbUrl=mainurl+c.getString("image");
 
                         final Movie movie = new Movie(c.getInt("id"), c.getString("name"), c.getString("image"), c.getString("thumb"));
                         mRecyclerViewItems1.add(movie);
@@ -627,8 +623,6 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                         JSONObject c = contacts.getJSONObject(i);
                         Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
-                        final String mainurl = "https://imagehost.example/admin/attachments/app_images/";
-                        final String thumbUrl = mainurl + c.getString("image");
 
                         final Movie movie = new Movie(c.getInt("id"), c.getString("name"), c.getString("image"), c.getString("thumb"));
                         mRecyclerViewItems2.add(movie);
@@ -1007,7 +1001,6 @@ public class inneroffbgActivity1 extends AppCompatActivity {
         if (Const.frameval != 1) {
             Const.background_view = BitmapFactory.decodeResource(getResources(),resId);
 
-        float densityMultiplier = (float) context.getResources().getDisplayMetrics().density;
         Matrix matrix = new Matrix();
         // Drawing through an identity matrix produces a same-size copy of the decoded bitmap.
         Const.background_view = Bitmap.createBitmap(Const.background_view, 0, 0, Const.background_view.getWidth(), Const.background_view.getHeight(), matrix, true);

@@ -491,7 +491,6 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                                 Log.d("subacatagaries "+contacts.getJSONObject(i),"I: "+i);
                                 Log.d("subacat: "+contacts.getJSONObject(i),"I: "+obj.getString("thumb"));
 
-                                String imgurl = "https://photo-images.example/admin/attachments/app_images/"+obj.getString("image");
 
                                 Movie movie = new Movie(obj.getInt("id"),obj.getString("name"),
                                         obj.getString("image"),obj.getString("thumb"));
@@ -562,7 +561,6 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                             Const.webcount1 = contacts.length()/Const.imgcount1;
                             for (int i = 0; i < contacts.length()/Const.imgcount1; i++) {
                                 JSONObject obj = contacts.getJSONObject(i);
-                                String imgurl = "https://photo-images.example/admin/attachments/app_images/"+obj.getString("image");
 
 
                                 Movie movie = new Movie(obj.getInt("id"),obj.getString("name"),
@@ -628,7 +626,6 @@ public class inneroffbgActivity2 extends AppCompatActivity {
                                 JSONObject obj = contacts.getJSONObject(i);
                                 Log.d("subacatagaries "+contacts.getJSONObject(i),"I: "+i);
                                 Log.d("subacat: "+contacts.getJSONObject(i),"I: "+obj.getString("thumb"));
-                                String imgurl = "https://photo-images.example/admin/attachments/app_images/"+obj.getString("image");
                                 Movie movie = new Movie(obj.getInt("id"),obj.getString("name"),
                                         obj.getString("image"),obj.getString("thumb"));
                                 mRecyclerViewItems2.add(movie);
@@ -1058,7 +1055,6 @@ public class inneroffbgActivity2 extends AppCompatActivity {
             // Const.background_view, which threeframes.mainbg then shows.
             Const.background_view = BitmapFactory.decodeResource(getResources(), resId);
 
-            float density = this.getResources().getDisplayMetrics().density;
 
             Matrix matrix = new Matrix();
             Const.background_view = Bitmap.createBitmap(Const.background_view, 0, 0, Const.background_view.getWidth(), Const.background_view.getHeight(), matrix, true);

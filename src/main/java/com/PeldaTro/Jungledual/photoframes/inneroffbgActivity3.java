@@ -414,7 +414,6 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                                 JSONObject c = contacts.getJSONObject(i);
                                 Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                                 Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
-                                String url1 = "https://studio.example/admin/attachments/app_images/" + c.getString("image");
                                 // Argument order is id, name, image, thumb. A row missing any of
                                 // these keys throws JSONException and ends the loop. Rows added
                                 // before the failure are kept.
@@ -483,7 +482,6 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                             for (int i = 0; i < contacts.length() / Const.imgcount1; i++) {
                                 JSONObject c = contacts.getJSONObject(i);
 
-                                String url = "https://studio.example/admin/attachments/app_images/" + c.getString("image");
                                 Movie movie = new Movie(
                                         c.getInt("id"),
                                         c.getString("name"),
@@ -541,7 +539,6 @@ public class inneroffbgActivity3 extends AppCompatActivity {
                                 JSONObject c = contacts.getJSONObject(i);
                                 Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                                 Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
-                                String url1 = "https://studio.example/admin/attachments/app_images/" + c.getString("image");
                                 Movie movie = new Movie(
                                         c.getInt("id"),
                                         c.getString("name"),
@@ -955,7 +952,6 @@ public class inneroffbgActivity3 extends AppCompatActivity {
         }
             else{
             Const.background_view = BitmapFactory.decodeResource(getResources(), resId);
-            float scale = getResources().getDisplayMetrics().density;
             Matrix matrix = new Matrix();
             // With an identity matrix, this produces a bitmap the same size as the decoded
             // resource.

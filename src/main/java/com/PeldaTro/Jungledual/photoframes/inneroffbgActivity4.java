@@ -444,7 +444,6 @@ public class inneroffbgActivity4 extends AppCompatActivity {
                         Log.d("subacatagaries "+contacts.getJSONObject(i),"I: "+i);
                         Log.d("subacat: "+contacts.getJSONObject(i),"I: "+c.getString("thumb"));
 
-                        String url ="https://studio.example/admin/attachments/app_images/"+c.getString("image");
                         Movie movie=new Movie(
                                 c.getInt("id"),
                                 c.getString("name"),
@@ -508,7 +507,6 @@ public class inneroffbgActivity4 extends AppCompatActivity {
                     for (int i = 0; i < contacts.length()/ Const.imgcount1; i++) {
 
                         JSONObject c = contacts.getJSONObject(i);
-                        String url ="https://studio.example/admin/attachments/app_images/"+c.getString("image");
                         Movie movie=new Movie(
                                 c.getInt("id"),
                                 c.getString("name"),
@@ -570,7 +568,6 @@ public class inneroffbgActivity4 extends AppCompatActivity {
                         Log.d("subacatagaries "+contacts.getJSONObject(i),"I: "+i);
                         Log.d("subacat: "+contacts.getJSONObject(i),"I: "+c.getString("thumb"));
 
-                        String url ="https://studio.example/admin/attachments/app_images/"+c.getString("image");
                         Movie movie=new Movie(
                                 c.getInt("id"),
                                 c.getString("name"),
@@ -931,7 +928,6 @@ public class inneroffbgActivity4 extends AppCompatActivity {
         if (Const.frameval != 1) {
 
             Const.background_view = BitmapFactory.decodeResource(getResources(), resId);
-            float density = getResources().getDisplayMetrics().density;
             Matrix m = new Matrix();
             // The identity matrix with filtering makes a same-size copy of the decoded bitmap.
             Const.background_view = Bitmap.createBitmap(Const.background_view, 0, 0, Const.background_view.getWidth(), Const.background_view.getHeight(), m, true);
@@ -1211,8 +1207,7 @@ public class inneroffbgActivity4 extends AppCompatActivity {
             mediaView.setVisibility(View.GONE);
 
             // At least one image is guaranteed.
-            mainImageView.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages()
-                    .get(0)).getDrawable());
+            mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
         }
 
         // Registers the ad with its view. This is called after every asset is set.

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -468,7 +467,6 @@ public class offStActivity extends AppCompatActivity {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                             Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + obj.getString("thumb"));
-                        String thumbUrl="https://photoframes.example/admin/attachments/app_images/" + obj.getString("image");
                             Movie movie = new Movie(obj.getInt("id"),obj.getString("name"), obj.getString("image"),obj.getString("thumb"));
                             mRecyclerViewItems.add(movie);
 
@@ -529,7 +527,6 @@ public class offStActivity extends AppCompatActivity {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + obj.getString("thumb"));
-                        String thumbUrl="https://photoframes.example/admin/attachments/app_images/" + obj.getString("image");
                         Movie movie = new Movie(obj.getInt("id"),obj.getString("name"), obj.getString("image"),obj.getString("thumb"));
                         mRecyclerViewItems1.add(movie);
 
@@ -584,7 +581,6 @@ public class offStActivity extends AppCompatActivity {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + obj.getString("thumb"));
-                        String thumbUrl="https://photoframes.example/admin/attachments/app_images/" + obj.getString("image");
                         Movie movie = new Movie(obj.getInt("id"),obj.getString("name"), obj.getString("image"),obj.getString("thumb"));
                         mRecyclerViewItems2.add(movie);
 
@@ -1013,9 +1009,6 @@ public class offStActivity extends AppCompatActivity {
         // The app's cache directory is emptied before each new background is chosen.
         deleteCache(context);
         Const.stickerbmp = BitmapFactory.decodeResource(getResources(), resId);
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        float density = displayMetrics.density;
-        Matrix matrix = new Matrix();
         // These shared flags are set before ColorsView starts, so that they are in place when it
         // opens.
         Const.nav = 0;
@@ -1111,7 +1104,7 @@ public class offStActivity extends AppCompatActivity {
                 @Override
                 public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
 
-                NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater().inflate(com.PeldaTro.Jungledual.photoframes.R.layout.small_app_install, null);
+                NativeAppInstallAdView adView = (NativeAppInstallAdView) getLayoutInflater().inflate(R.layout.small_app_install, null);
                 populateAppInstallAdView(ad, adView);
                 adds1.removeAllViews();
                 adds1.addView(adView);
@@ -1125,7 +1118,7 @@ public class offStActivity extends AppCompatActivity {
             builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                 @Override
                 public void onContentAdLoaded(NativeContentAd ad) {
-                    NativeContentAdView adView = (NativeContentAdView) getLayoutInflater().inflate(com.PeldaTro.Jungledual.photoframes.R.layout.smal_content, null);
+                    NativeContentAdView adView = (NativeContentAdView) getLayoutInflater().inflate(R.layout.smal_content, null);
                     populateContentAdView(ad, adView);
                     adds1.removeAllViews();
                     adds1.addView(adView);
@@ -1168,16 +1161,16 @@ public class offStActivity extends AppCompatActivity {
             }
         });
 
-        adView.setHeadlineView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.appinstall_headline));
-        adView.setBodyView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.appinstall_body));
-        adView.setCallToActionView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.appinstall_call_to_action));
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
 
         ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
 
-        MediaView mediaView = (MediaView) adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.appinstall_image);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
 
         // Apps can check the VideoController's hasVideoContent property to determine if the
         // NativeAppInstallAd has a video asset.
@@ -1193,10 +1186,10 @@ public class offStActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAppInstallAd);
     }
     private void populateContentAdView(NativeContentAd nativeContentAd, NativeContentAdView adView) {
-        adView.setHeadlineView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.contentad_headline));
-        adView.setImageView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.contentad_image));
-        adView.setBodyView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.contentad_body));
-        adView.setCallToActionView(adView.findViewById(com.PeldaTro.Jungledual.photoframes.R.id.contentad_call_to_action));
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
 
 
         ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());

@@ -598,8 +598,6 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                                 Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                                 Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
 
-                                String img_name = c.getString("image");
-                                String img_url = "https://frames-service.example/admin/attachments/app_images/" + img_name;
 
                                 Movie movie = new Movie(c.getInt("id"),c.getString("name"),c.getString("image"),c.getString("thumb"));
                                 mRecyclerViewItems.add(movie);
@@ -693,8 +691,6 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                                 Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                                 Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
 
-                                String img_name = c.getString("image");
-                                String img_url = "https://frames-service.example/admin/attachments/app_images/" + img_name;
                                 Movie movie = new Movie(c.getInt("id"),c.getString("name"),c.getString("image"),c.getString("thumb"));
 
                                 mRecyclerViewItems1.add(movie);
@@ -776,8 +772,6 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                                 Log.d("subacatagaries " + contacts.getJSONObject(i), "I: " + i);
                                 Log.d("subacat: " + contacts.getJSONObject(i), "I: " + c.getString("thumb"));
 
-                                String img_name = c.getString("image");
-                                String img_url = "https://frames-service.example/admin/attachments/app_images/" + img_name;
                                 Movie movie = new Movie(c.getInt("id"),c.getString("name"),c.getString("image"),c.getString("thumb"));
 
                                 mRecyclerViewItems2.add(movie);
@@ -1258,7 +1252,6 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
         // rather than from the Intent.
         Const.background_view = BitmapFactory.decodeResource(getResources(),
                 resId);
-        float density = getResources().getDisplayMetrics().density;
 
         Matrix matrix = new Matrix();
         // An identity matrix leaves the width and height of the decoded bitmap unchanged.
