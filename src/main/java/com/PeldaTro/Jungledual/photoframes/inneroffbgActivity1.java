@@ -231,9 +231,9 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                     final Dialog dialog = new Dialog(inneroffbgActivity1.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.appinternet);
-                    final TextView positive = (TextView) dialog.findViewById(R.id.textView);
-                    positive.setText("No Internet Check Internet");
-                    positive.setGravity(Gravity.CENTER);
+                    final TextView textView = (TextView) dialog.findViewById(R.id.textView);
+                    textView.setText("No Internet Check Internet");
+                    textView.setGravity(Gravity.CENTER);
                     dialog.setCancelable(true);
                     Button primaryBtn = (Button) dialog.findViewById(R.id.button);
                     Button primaryBt = (Button) dialog.findViewById(R.id.button1);
@@ -329,9 +329,9 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                     final Dialog dialog = new Dialog(inneroffbgActivity1.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.appinternet);
-                    final TextView positive = (TextView) dialog.findViewById(R.id.textView);
-                    positive.setText("No Internet Check Internet");
-                    positive.setGravity(Gravity.CENTER);
+                    final TextView textView = (TextView) dialog.findViewById(R.id.textView);
+                    textView.setText("No Internet Check Internet");
+                    textView.setGravity(Gravity.CENTER);
                     dialog.setCancelable(true);
                     Button primaryBtn = (Button) dialog.findViewById(R.id.button);
                     Button primaryBt = (Button) dialog.findViewById(R.id.button1);
@@ -429,9 +429,9 @@ public class inneroffbgActivity1 extends AppCompatActivity {
                     final Dialog dialog = new Dialog(inneroffbgActivity1.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.appinternet);
-                    final TextView positive = (TextView) dialog.findViewById(R.id.textView);
-                    positive.setText("No Internet Check Internet");
-                    positive.setGravity(Gravity.CENTER);
+                    final TextView textView = (TextView) dialog.findViewById(R.id.textView);
+                    textView.setText("No Internet Check Internet");
+                    textView.setGravity(Gravity.CENTER);
                     dialog.setCancelable(true);
                     Button primaryBtn = (Button) dialog.findViewById(R.id.button);
                     Button primaryBt = (Button) dialog.findViewById(R.id.button1);
@@ -473,10 +473,10 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
         final StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
 
                 try {
-                    JSONObject jsonObj = new JSONObject(s);
+                    JSONObject jsonObj = new JSONObject(response);
                     // Getting JSON Array node
                     JSONArray contacts = jsonObj.getJSONArray("app_images");
                     // The list keeps only the first length / Const.imgcount entries, and webcount
@@ -551,10 +551,10 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
         final StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
 
                 try {
-                    JSONObject jsonObj = new JSONObject(s);
+                    JSONObject jsonObj = new JSONObject(response);
                     // Getting JSON Array node
                     JSONArray contacts = jsonObj.getJSONArray("app_images");
                     // Same rule as the first list, with Const.imgcount1 as the divisor. With 30
@@ -609,11 +609,11 @@ public class inneroffbgActivity1 extends AppCompatActivity {
 
         final StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(String response) {
 
 
                 try {
-                    JSONObject jsonObj = new JSONObject(s);
+                    JSONObject jsonObj = new JSONObject(response);
                     JSONArray contacts = jsonObj.getJSONArray("app_images");
                     Log.e(TAG, "contacts.length(): " + contacts.length());
 

@@ -68,7 +68,7 @@ public class inneroffbgActivity2 extends AppCompatActivity {
     AppUtility appUtility;
     private TextView txtTitle;
     private LinearLayout imgBack;
-    private RecyclerView m_Recycler1, online_Recycler, online_Recycler1, online_Recycler2;;
+    private RecyclerView m_Recycler1, online_Recycler, online_Recycler1, online_Recycler2;
     private Bitmap mBenzDag_fr;
     offMainBgadapter bgadapter;
     int mNoOfColumns;

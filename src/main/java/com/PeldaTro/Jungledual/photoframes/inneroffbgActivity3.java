@@ -928,9 +928,9 @@ public class inneroffbgActivity3 extends AppCompatActivity {
     public void offlinebg_views(){
         System.out.println("mainBgId"+mainBgId);
         bgadapter=new offMainBgadapter(context, FileNameStrings9, FileNameStringsnm1);
-        GridLayoutManager layoutManager11 = new GridLayoutManager(inneroffbgActivity3.this, 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(inneroffbgActivity3.this, 2);
 
-        m_Recycler1.setLayoutManager(layoutManager11);
+        m_Recycler1.setLayoutManager(layoutManager);
         m_Recycler1.setAdapter(bgadapter);
         if (Build.VERSION.SDK_INT >= 16)
             m_Recycler1.setBackground(null);

@@ -280,9 +280,9 @@ public class offbgActivity extends AppCompatActivity {
               final Dialog dialog = new Dialog(offbgActivity.this);
               dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
               dialog.setContentView(R.layout.appinternet);
-              TextView main_path = (TextView)dialog.findViewById( R.id.textView);
-              main_path.setText("No Internet Check Internet");
-              main_path.setGravity(Gravity.CENTER);
+              TextView textView = (TextView)dialog.findViewById( R.id.textView);
+              textView.setText("No Internet Check Internet");
+              textView.setGravity(Gravity.CENTER);
               // Either button and the back key dismiss the notice. No retry is attempted.
               dialog.setCancelable(true);
               Button dialogButton = (Button) dialog.findViewById(R.id.button);
@@ -400,9 +400,9 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
             final Dialog dialog = new Dialog(offbgActivity.this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.appinternet);
-            TextView main_path = (TextView)dialog.findViewById( R.id.textView);
-            main_path.setText("No Internet Check Internet");
-            main_path.setGravity(Gravity.CENTER);
+            TextView textView = (TextView)dialog.findViewById( R.id.textView);
+            textView.setText("No Internet Check Internet");
+            textView.setGravity(Gravity.CENTER);
             dialog.setCancelable(true);
             Button dialogButton = (Button) dialog.findViewById(R.id.button);
             Button dialogButton1 = (Button)dialog.findViewById( R.id.button1);
@@ -511,9 +511,9 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
               final Dialog dialog = new Dialog(offbgActivity.this);
               dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
               dialog.setContentView(R.layout.appinternet);
-              TextView main_path = (TextView)dialog.findViewById( R.id.textView);
-              main_path.setText("No Internet Check Internet");
-              main_path.setGravity(Gravity.CENTER);
+              TextView textView = (TextView)dialog.findViewById( R.id.textView);
+              textView.setText("No Internet Check Internet");
+              textView.setGravity(Gravity.CENTER);
               dialog.setCancelable(true);
               Button dialogButton = (Button) dialog.findViewById(R.id.button);
               Button dialogButton1 = (Button)dialog.findViewById( R.id.button1);
@@ -577,8 +577,7 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                     public void onResponse(String response) {
                         JSONObject json = null;
                         try {
-                            String jsonStr = response;
-                            json = new JSONObject(jsonStr);
+                            json = new JSONObject(response);
 
                             JSONArray contacts = json.getJSONArray("app_images");
                             // Only the first length/imgcount entries are shown. For example, 30
@@ -676,8 +675,7 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                     public void onResponse(String response) {
                         JSONObject json = null;
                         try {
-                            String jsonStr = response;
-                            json = new JSONObject(jsonStr);
+                            json = new JSONObject(response);
 
                             JSONArray contacts = json.getJSONArray("app_images");
                             // The second list keeps length/imgcount1 entries, and that count
@@ -755,8 +753,7 @@ moreimgs1.setOnClickListener(new View.OnClickListener() {
                     public void onResponse(String response) {
                         JSONObject json = null;
                         try {
-                            String jsonStr = response;
-                            json = new JSONObject(jsonStr);
+                            json = new JSONObject(response);
 
                             JSONArray contacts = json.getJSONArray("app_images");
 
